@@ -28,7 +28,7 @@ public class Status extends WeiboResponse implements Serializable {
     private String title = "";
 
     public long getId() {
-        return (long)id;
+        return id;
     }
     public String getMsgId() {
         return msgid;
